@@ -822,7 +822,7 @@ public class TopOnSDK extends SDKClass {
             });
             NativeDemoRender nativeRender = new NativeDemoRender(appthis);
 
-            nativeAd.a(anyThinkNativeAdView, new NativeDemoRender(appthis));
+            nativeAd.a(anyThinkNativeAdView, nativeRender);
             nativeAd.a(anyThinkNativeAdView,nativeRender.getClickView(), null);
 
         }
