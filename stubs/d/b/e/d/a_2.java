@@ -5,17 +5,14 @@ package d.b.e.d;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 
 import d.b.d.b.Placeholder;
+import d.b.d.b.StandInAd;
 
-public class a_2 {
+public class a_2 extends StandInAd {
     public static final long VIDEO_MILLIS = 5000;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
     private c_2 listener;
-    private boolean ready;
 
     public a_2(Context context, String placementId) {
         this.placementId = placementId;
@@ -25,15 +22,9 @@ public class a_2 {
         this.listener = listener;
     }
 
-    public void c() {
-        handler.post(() -> {
-            ready = true;
-            listener.a();
-        });
-    }
-
-    public boolean b() {
-        return ready;
+    @Override
+    protected void loaded() {
+        listener.a();
     }
 
     public void a(Activity activity) {

@@ -5,21 +5,18 @@ package d.b.g.d;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
 import d.b.d.b.Placeholder;
+import d.b.d.b.StandInAd;
 
 import java.util.Map;
 
-public class a_2 {
+public class a_2 extends StandInAd {
     public static final long VIDEO_MILLIS = 5000;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final String placementId;
     private c_2 listener;
     private Map<String, Object> localExtra;
-    private boolean ready;
 
     public a_2(Context context, String placementId) {
         this.placementId = placementId;
@@ -34,16 +31,15 @@ public class a_2 {
         this.localExtra = localExtra;
     }
 
+    @Override
     public void c() {
         Log.i(d.b.d.b.m.TAG, "load " + placementId + " " + localExtra);
-        handler.post(() -> {
-            ready = true;
-            listener.a();
-        });
+        super.c();
     }
 
-    public boolean b() {
-        return ready;
+    @Override
+    protected void loaded() {
+        listener.a();
     }
 
     public void a(Activity activity) {

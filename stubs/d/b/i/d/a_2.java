@@ -5,35 +5,26 @@ package d.b.i.d;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import d.b.d.b.Placeholder;
+import d.b.d.b.StandInAd;
 import d.b.d.b.k;
 
-public class a_2 {
+public class a_2 extends StandInAd {
     public static final long SHOW_MILLIS = 5000;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private final d.b.d.b.b_2 info;
     private final b_2 listener;
-    private boolean ready;
 
     public a_2(Context context, String placementId, k requestInfo, b_2 listener) {
         this.info = new d.b.d.b.b_2(placementId);
         this.listener = listener;
     }
 
-    public void c() {
-        handler.post(() -> {
-            ready = true;
-            listener.onAdLoaded();
-        });
-    }
-
-    public boolean b() {
-        return ready;
+    @Override
+    protected void loaded() {
+        listener.onAdLoaded();
     }
 
     public void a(Activity activity, ViewGroup container) {
