@@ -954,7 +954,8 @@ public class TopOnSDK extends SDKClass {
     /**
      * Maps the numeric channel to the label sent with the custom map. Single codes 1 to 7 and 9999
      * match exactly. The ranges include their upper bound but not their lower bound: 1001 to 2000,
-     * 2001 to 3000, 3001 to 4000 and 4001 to 5000. Any other value, including 0 and negatives, gives "qt".
+     * 2001 to 3000, 3001 to 4000 and 4001 to 5000. Any other value, including 0 and negatives,
+     * gives "qt".
      */
     public static String getTopOnChannelName(int sdkChannel) {
         if (sdkChannel == 1)
