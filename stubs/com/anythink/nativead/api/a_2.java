@@ -1,9 +1,9 @@
 // Stand-in for the ad SDK's native ad loader: each load posts a new ad, handed out once.
 package com.anythink.nativead.api;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.content.Context;
 
 import java.util.Map;
 
