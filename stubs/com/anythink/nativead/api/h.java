@@ -40,8 +40,7 @@ public class h {
         for (View view : clickViews) {
             view.setOnClickListener(v -> events.a(adView, info));
         }
-        Placeholder.addButton(adView, Placeholder.button(adView.getContext(), "Close",
-                v -> closeListener.a(adView, info)));
+        Placeholder.addButton(adView, "Close", v -> closeListener.a(adView, info));
         Placeholder.onceAttached(adView, () -> events.b(adView, info));
     }
 

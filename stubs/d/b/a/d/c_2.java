@@ -38,7 +38,7 @@ public class c_2 extends FrameLayout {
             removeAllViews();
             addView(Placeholder.word(getContext(), "Banner ad", Color.rgb(0xE6, 0x51, 0x00),
                     v -> listener.c(info)));
-            Placeholder.addButton(this, Placeholder.button(getContext(), "Close", v -> listener.d(info)));
+            Placeholder.addButton(this, "Close", v -> listener.d(info));
             listener.a();
         });
     }

@@ -27,15 +27,11 @@ public final class Placeholder {
         return view;
     }
 
-    public static Button button(Context context, String word, View.OnClickListener click) {
-        Button button = new Button(context);
+    /** Adds a button with its word at the top right of the ad's view. */
+    public static void addButton(FrameLayout ad, String word, View.OnClickListener click) {
+        Button button = new Button(ad.getContext());
         button.setText(word);
         button.setOnClickListener(click);
-        return button;
-    }
-
-    /** Adds the button at the top right of the ad's view. */
-    public static void addButton(FrameLayout ad, Button button) {
         ad.addView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
@@ -60,7 +56,7 @@ public final class Placeholder {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout content = new FrameLayout(activity);
         content.addView(ad);
-        addButton(content, button(activity, "Close", v -> dialog.dismiss()));
+        addButton(content, "Close", v -> dialog.dismiss());
         dialog.setContentView(content);
         dialog.setOnDismissListener(d -> onClose.run());
         dialog.show();

@@ -34,11 +34,11 @@ public class a_2 extends StandInAd {
         };
         FrameLayout splash = new FrameLayout(activity);
         splash.addView(Placeholder.word(activity, "Splash ad", Color.rgb(0x15, 0x65, 0xC0), null));
-        Placeholder.addButton(splash, Placeholder.button(activity, "Skip", v -> {
+        Placeholder.addButton(splash, "Skip", v -> {
             handler.removeCallbacks(dismissed);
             ready = false;
             listener.c(info);
-        }));
+        });
         Placeholder.onceAttached(splash, () -> {
             listener.b(info);
             handler.postDelayed(dismissed, SHOW_MILLIS);
