@@ -265,6 +265,9 @@ public class TopOnSDK extends SDKClass {
             @Override
             public void a(o adError) {
                 Log.d(TAG, "加载开屏广告错误" + adError);
+                if (bLoadAndShowSplash) {
+                    onSplashFinish();
+                }
             }
 
             @Override

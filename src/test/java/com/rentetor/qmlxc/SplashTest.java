@@ -10,6 +10,9 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
+import android.os.Handler;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -42,5 +45,23 @@ public class SplashTest extends AppTest {
         waitMillis(d.b.i.d.a_2.SHOW_MILLIS);
         assertNull(TopOnSDK.mFrameLayout.getParent());
         assertEquals(Collections.singletonList("nativeData.onSplashFinish(1)"), script());
+    }
+
+    @Test
+    public void midGameSplashThatFailsToLoadFinishesWithOne() throws Exception {
+        TopOnSDK.showSplashAD();
+        // The SDK reports a failed load in place of the load that the stand-in posted.
+        Object splashAd = field(TopOnSDK.class, "splashAd").get(null);
+        ((Handler) field(d.b.d.b.StandInAd.class, "handler").get(splashAd)).removeCallbacksAndMessages(null);
+        ((d.b.i.d.b_2) field(d.b.i.d.a_2.class, "listener").get(splashAd)).a(new d.b.d.b.o("4001", "no fill"));
+        idle();
+        assertNull(TopOnSDK.mFrameLayout.getParent());
+        assertEquals(Collections.singletonList("nativeData.onSplashFinish(1)"), script());
+    }
+
+    private static Field field(Class<?> owner, String name) throws NoSuchFieldException {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 }
