@@ -450,7 +450,7 @@ public class TopOnSDK extends SDKClass {
             @Override
             public void a() {
                 Log.d(TAG, "Banner加载成功回调:");
-                clickSmallBanner = false;
+                clickSmallBanner = true;
             }
 
             @Override
