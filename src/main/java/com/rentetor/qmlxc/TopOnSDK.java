@@ -81,7 +81,7 @@ public class TopOnSDK extends SDKClass {
         topOnSplashID = "b60191ebabbdaf";
         topOnSplashDefaultID = "887439863";
         topOnSplashSourceID = "320694";
-        toponAppID = "YOUR_PANGLE_APP_ID";
+        ttAppID = "YOUR_PANGLE_APP_ID";
         //渠道
          String channel = AppActivity.getChannel();
          // Integer.valueOf throws NumberFormatException if the channel is null or not a plain
@@ -244,7 +244,7 @@ public class TopOnSDK extends SDKClass {
         RelativeLayout.inflate(appthis, R.layout.activity_splashad, mFrameLayout);
         splashView = mFrameLayout;
         Log.d(TAG, " 初始化开屏广告");
-        k _ttRequestInfo = new TTATRequestInfo(toponAppID,topOnSplashDefaultID,false);
+        k _ttRequestInfo = new TTATRequestInfo(ttAppID,topOnSplashDefaultID,false);
         _ttRequestInfo.setAdSourceId(topOnSplashSourceID);
         splashAd = new d.b.i.d.a_2(appthis, topOnSplashID,_ttRequestInfo, new b_2() {
             @Override
@@ -950,7 +950,7 @@ public class TopOnSDK extends SDKClass {
         }
     }
 
-    private static String toponAppID;
+    private static String ttAppID;
     private static int iFishWatchFullVideoAd;
     public static RelativeLayout mFrameLayout;
 
