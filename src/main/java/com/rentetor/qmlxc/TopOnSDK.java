@@ -598,7 +598,7 @@ public class TopOnSDK extends SDKClass {
 
             @Override
             public void b(d.b.d.b.b_2 entity) {
-                iFishWatchFullVideoAd = 1;
+                iFinishWatchFullVideoAd = 1;
                 Log.d(TAG, "全屏视频广告播放结束回调" + entity);
 
             }
@@ -627,7 +627,7 @@ public class TopOnSDK extends SDKClass {
                     @Override
                     public void run() {
                         Log.d(TAG, "onFullScreenAdEnd");
-                        Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onFullScreenAdEnd(%s,%d);", entity.toString(), iFishWatchFullVideoAd));
+                        Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onFullScreenAdEnd(%s,%d);", entity.toString(), iFinishWatchFullVideoAd));
                     }
                 });
 
@@ -655,7 +655,7 @@ public class TopOnSDK extends SDKClass {
     public static void showFullScreenAd() {
         // Reset on every show and set to 1 by the b() callback. On close, script receives 1 only
         // if that callback fired during this showing.
-        iFishWatchFullVideoAd = 0;
+        iFinishWatchFullVideoAd = 0;
         if (mFullVideoAd.b()) {
             mFullVideoAd.a(appthis);
         } else {
@@ -951,7 +951,7 @@ public class TopOnSDK extends SDKClass {
     }
 
     private static String ttAppID;
-    private static int iFishWatchFullVideoAd;
+    private static int iFinishWatchFullVideoAd;
     public static RelativeLayout mFrameLayout;
 
     /**
