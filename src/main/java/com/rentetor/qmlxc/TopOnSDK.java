@@ -337,7 +337,7 @@ public class TopOnSDK extends SDKClass {
                 @Override
                 public void run() {
                     Log.d(TAG, "中途开屏结束");
-                    Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onSplashFinish(1)"));
+                    Cocos2dxJavascriptJavaBridge.evalString("nativeData.onSplashFinish(1)");
                 }
             });
         } else {
@@ -345,7 +345,7 @@ public class TopOnSDK extends SDKClass {
                 @Override
                 public void run() {
                     Log.d(TAG, "初始开屏结束");
-                    Cocos2dxJavascriptJavaBridge.evalString(String.format("nativeData.onSplashFinish()"));
+                    Cocos2dxJavascriptJavaBridge.evalString("nativeData.onSplashFinish()");
                 }
             });
         }
