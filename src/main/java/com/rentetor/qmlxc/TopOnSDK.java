@@ -440,7 +440,6 @@ public class TopOnSDK extends SDKClass {
         mShortBannerView = new c_2(appthis);
         //设置id
         mShortBannerView.setUnitId(topOnShortBannerID);
-        appthis.getWindowManager();
         int w = appthis.getResources().getDisplayMetrics().widthPixels;
         Log.d(TAG, "loadShortBannerAd height："+appthis.getFrame().getHeight());
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(w,
